@@ -34,11 +34,10 @@ public class ADUtils {
         this.init(a, admob_id, admob_interstitial_id, admob_video_id, app_id);
     }
 
-    // Shows the banner and the menu interstitial, only when allowed
+    // Shows the banner always, and the menu interstitial only when allowed
     public static void showBannerAD(boolean can_show_interstitial) {
-        // With the flag false, neither banner nor interstitial appears.
+        Ads.displayBanner();
         if(can_show_interstitial) {
-            Ads.displayBanner();
             Ads.showInterstitial("interMenu");
         }
     }
