@@ -1,0 +1,8 @@
+package org.cocos2dx.lib;
+
+// Stand-in for the Cocos2d-x engine: there is no GL thread here, so the runnable runs at once.
+public class Cocos2dxHelper {
+    public static void runOnGLThread(Runnable r) {
+        r.run();
+    }
+}
