@@ -64,8 +64,8 @@ public class ADUtils {
         Ads.showRewardVideo();
     }
 
-    public static void onRewardVideoComplete(boolean compeleted){
-        if (compeleted) {
+    public static void onRewardVideoComplete(boolean completed){
+        if (completed) {
             // Only a completed video schedules the callback, one second later on the main thread.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable()
             {
