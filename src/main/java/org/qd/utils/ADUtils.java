@@ -27,7 +27,7 @@ public class ADUtils {
     private void init(Activity a, String admob_id, String admob_interstitial_id, String admob_video_id, final String app_id)
     {
         // The activity is kept in a static field, so it is shared across instances.
-        this.activity = a;
+        activity = a;
     }
 
     public void initWithActivity(Activity a, String admob_id, String admob_interstitial_id, String admob_video_id, final String app_id) {
